@@ -99,8 +99,8 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
 
     /**
      * Remove comes first, so the index refers to the list without the layer; a negative index
-     * appends at the end. Only PROPERTY_LAYERS fires here, with no old or new value, unlike
-     * movePort which also fires PROPERTY_CHILDREN.
+     * appends at the end. PROPERTY_LAYERS and PROPERTY_CHILDREN fire with no old or new value, as
+     * in movePort.
      */
     public void moveDeviceLayer(IDeviceLayer deviceLayer, int index) {
         deviceLayers.remove(deviceLayer);
@@ -110,6 +110,7 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
             deviceLayers.add(index, deviceLayer);
         }
         firePropertyChange(PROPERTY_LAYERS, null, null);
+        firePropertyChange(PROPERTY_CHILDREN, null, null);
     }
 
     @Override
@@ -162,7 +163,7 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
     }
 
     /**
-     * Returns true only for a layer; a port is still added but the call reports false.
+     * Returns true for a layer or a physical port; a model of another kind is refused with false.
      */
     @Override
     public boolean addChild(IModel model) {
@@ -171,12 +172,13 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
             return true;
         } else if (model instanceof PhysicalEthernetPort) {
             addPort((PhysicalEthernetPort) model);
+            return true;
         }
         return false;
     }
 
     /**
-     * Same split as addChild(IModel): a port is inserted at the index yet false is returned.
+     * Same as addChild(IModel), inserting the layer or port at the index.
      */
     public boolean addChild(int index, IModel model) {
         if (model instanceof IDeviceLayer) {
@@ -184,12 +186,13 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
             return true;
         } else if (model instanceof PhysicalEthernetPort) {
             addPort(index, (PhysicalEthernetPort) model);
+            return true;
         }
         return false;
     }
 
     /**
-     * A port is removed but false is returned, matching addChild.
+     * Returns true for a layer or a physical port, matching addChild.
      */
     @Override
     public boolean removeChild(IModel model) {
@@ -198,6 +201,7 @@ public class Device extends PositionalModel implements ITextModel, INetworkModel
             return true;
         } else if (model instanceof PhysicalEthernetPort) {
             removePort((PhysicalEthernetPort) model);
+            return true;
         }
         return false;
     }
