@@ -115,6 +115,14 @@ public abstract class Model implements Serializable, IModel {
     }
 
     /**
+     * Hashes by id, as equals compares ids.
+     */
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
+    /**
      * Unboxing throws NullPointerException if the visible property is missing or null.
      */
     public boolean isVisible() {

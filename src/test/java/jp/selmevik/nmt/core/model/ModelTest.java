@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.beans.PropertyChangeEvent;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,6 +61,7 @@ public class ModelTest {
         assertNotEquals(device, other);
         other.setId(device.getId());
         assertEquals(device, other);
+        assertTrue(new HashSet<>(List.of(device)).contains(other));
 
         Reference reference = new Reference(device);
         assertSame(device, reference.getPointer());

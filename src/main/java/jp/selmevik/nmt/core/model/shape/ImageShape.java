@@ -26,7 +26,7 @@ public abstract class ImageShape extends TextShape {
      * @throws IOException IOException
      */
     public ImageShape(File file) throws IOException {
-        // The stream opened here is closed by the stream constructor once all bytes are read.
+        // The stream opened here is closed by the stream constructor, even when reading fails.
         this(new FileInputStream(file));
     }
 
@@ -37,14 +37,16 @@ public abstract class ImageShape extends TextShape {
     public ImageShape(InputStream stream) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         int b;
-        // Reads one byte per call; the stream is closed only when reading succeeds, so an
-        // IOException leaves it open.
-        while ((b = stream.read()) != -1) {
-            buffer.write(b);
+        // Reads one byte per call; the stream is closed whether or not reading succeeds.
+        try {
+            while ((b = stream.read()) != -1) {
+                buffer.write(b);
+            }
+        } finally {
+            stream.close();
         }
         byte[] byteArray = buffer.toByteArray();
         setPropertyValue(PROPERTY_IMAGE_DATA, new String(Base64.encodeBase64(byteArray)));
-        stream.close();
     }
 
     /**
