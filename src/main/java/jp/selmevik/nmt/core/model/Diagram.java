@@ -103,8 +103,7 @@ public class Diagram extends Model implements IDiagram {
     @Override
     public boolean addChild(IModel model) {
         if (model instanceof PositionalModel) {
-            PositionalModel positionalModel = (PositionalModel) model;
-            getChildren().add(positionalModel);
+            getChildren().add((PositionalModel) model);
             firePropertyChange(PROPERTY_CHILDREN, null, model);
             return true;
         }
@@ -114,8 +113,7 @@ public class Diagram extends Model implements IDiagram {
     @Override
     public boolean removeChild(IModel model) {
         if (model instanceof PositionalModel) {
-            PositionalModel positionalModel = (PositionalModel) model;
-            getChildren().remove(positionalModel);
+            getChildren().remove(model);
             firePropertyChange(PROPERTY_CHILDREN, model, null);
             return true;
         }

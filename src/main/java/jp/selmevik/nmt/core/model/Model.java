@@ -108,8 +108,7 @@ public abstract class Model implements Serializable, IModel {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof IModel) {
-            IModel castOther = (IModel) obj;
-            return this.getId().equals(castOther.getId());
+            return this.getId().equals(((IModel) obj).getId());
         }
         return super.equals(obj);
     }

@@ -74,7 +74,7 @@ public class Segment extends PositionalModel implements IDiagram, ITextModel, IN
     public boolean removeChild(IModel model) {
         if(model instanceof PositionalModel) {
             // Returns true and fires the event even when the model was not a child.
-            getChildren().remove((PositionalModel) model);
+            getChildren().remove(model);
             firePropertyChange(PROPERTY_CHILDREN, model, null);
             return true;
         }

@@ -51,7 +51,7 @@ public class SVGImage extends ImageShape {
      */
     public void setDocument(SVGDocument document) {
         // Keeps the object as passed, with no check that it matches the stored bytes.
-        this.document = (Document) document;
+        this.document = document;
     }
 
     /**
