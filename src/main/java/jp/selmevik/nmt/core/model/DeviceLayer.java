@@ -109,7 +109,7 @@ public abstract class DeviceLayer extends Model implements IDeviceLayer {
     /**
      * Decides whether addPort proceeds; both addPort overloads consult it.
      */
-    abstract public boolean canAddPort(EthernetPort logicalPort);
+    abstract public boolean canAddPort(EthernetPort port);
 
     /**
      * Children are only the logical ports; connections are not included.

@@ -10,7 +10,7 @@ public interface IPortAdatpatble<E extends EthernetPort> {
 
     public void addPort(E port);
 
-    public void addPort(int currentIndex, E port);
+    public void addPort(int index, E port);
 
     public void removePort(E port);
 
